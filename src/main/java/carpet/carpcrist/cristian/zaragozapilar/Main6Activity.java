@@ -1,0 +1,13 @@
+package carpet.carpcrist.cristian.zaragozapilar;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+public class Main6Activity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main6);
+    }
+}
