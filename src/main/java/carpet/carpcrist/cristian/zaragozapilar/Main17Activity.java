@@ -15,6 +15,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageButton;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Candle screen with a navigation drawer; eight candle buttons each toggle a sound and switch
  * their image between lit and unlit.
@@ -29,6 +32,8 @@ ImageButton botonvela1;
     ImageButton botonvela7;
     ImageButton botonvela8;
     MediaPlayer mp;
+    // Every candle's player, so that leaving the screen pauses and rewinds whichever sounds.
+    List<MediaPlayer> velas = new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -52,16 +57,18 @@ ImageButton botonvela1;
         ///vela1
         botonvela1 = (ImageButton) findViewById(R.id.botonvela1);
 
-        // mp is reassigned for every candle below, so once onCreate ends the field holds the
-        // player created for botonvela8.
+        // mp is reassigned for every candle below; each listener keeps the player created
+        // beside it.
         mp = MediaPlayer.create(this, R.raw.real_2);
+        velas.add(mp);
 
         //creamos el evento
         botonvela1.setOnClickListener(new View.OnClickListener() {
 
-            // Listeners read the field mp at click time, not the player made beside them, so all
-            // candles toggle that same last player. One candle's tap can pause sound started from
-            // another while that other candle's image stays lit.
+            // Copied when the listener is made, so each candle toggles its own player and lights
+            // and goes out on its own.
+            MediaPlayer mp = Main17Activity.this.mp;
+
             @Override
             public void onClick(View v) {
                 //si esta sonando pausamos el sonido y apagamos la vela
@@ -78,12 +85,14 @@ ImageButton botonvela1;
         ///vela2
         botonvela2 = (ImageButton) findViewById(R.id.botonvela2);
 
-        // Same sound resource as vela1; each create makes a separate player and replaces the
-        // field.
+        // Same sound resource as vela1; each create makes a separate player.
         mp = MediaPlayer.create(this, R.raw.real_2);
+        velas.add(mp);
 
         //creamos el evento
         botonvela2.setOnClickListener(new View.OnClickListener() {
+
+            MediaPlayer mp = Main17Activity.this.mp;
 
             @Override
             public void onClick(View v) {
@@ -102,9 +111,12 @@ ImageButton botonvela1;
         botonvela3 = (ImageButton) findViewById(R.id.botonvela3);
 
         mp = MediaPlayer.create(this, R.raw.real_2);
+        velas.add(mp);
 
         //creamos el evento
         botonvela3.setOnClickListener(new View.OnClickListener() {
+
+            MediaPlayer mp = Main17Activity.this.mp;
 
             @Override
             public void onClick(View v) {
@@ -123,9 +135,12 @@ ImageButton botonvela1;
         botonvela4 = (ImageButton) findViewById(R.id.botonvela4);
 
         mp = MediaPlayer.create(this, R.raw.real_2);
+        velas.add(mp);
 
         //creamos el evento
         botonvela4.setOnClickListener(new View.OnClickListener() {
+
+            MediaPlayer mp = Main17Activity.this.mp;
 
             @Override
             public void onClick(View v) {
@@ -144,9 +159,12 @@ ImageButton botonvela1;
         botonvela5 = (ImageButton) findViewById(R.id.botonvela5);
 
         mp = MediaPlayer.create(this, R.raw.real_2);
+        velas.add(mp);
 
         //creamos el evento
         botonvela5.setOnClickListener(new View.OnClickListener() {
+
+            MediaPlayer mp = Main17Activity.this.mp;
 
             @Override
             public void onClick(View v) {
@@ -165,9 +183,12 @@ ImageButton botonvela1;
         botonvela6 = (ImageButton) findViewById(R.id.botonvela6);
 
         mp = MediaPlayer.create(this, R.raw.real_2);
+        velas.add(mp);
 
         //creamos el evento
         botonvela6.setOnClickListener(new View.OnClickListener() {
+
+            MediaPlayer mp = Main17Activity.this.mp;
 
             @Override
             public void onClick(View v) {
@@ -186,9 +207,12 @@ ImageButton botonvela1;
         botonvela7 = (ImageButton) findViewById(R.id.botonvela7);
 
         mp = MediaPlayer.create(this, R.raw.real_2);
+        velas.add(mp);
 
         //creamos el evento
         botonvela7.setOnClickListener(new View.OnClickListener() {
+
+            MediaPlayer mp = Main17Activity.this.mp;
 
             @Override
             public void onClick(View v) {
@@ -207,9 +231,12 @@ ImageButton botonvela1;
         botonvela8 = (ImageButton) findViewById(R.id.botonvela8);
 
         mp = MediaPlayer.create(this, R.raw.real_2);
+        velas.add(mp);
 
         //creamos el evento
         botonvela8.setOnClickListener(new View.OnClickListener() {
+
+            MediaPlayer mp = Main17Activity.this.mp;
 
             @Override
             public void onClick(View v) {
@@ -236,9 +263,8 @@ ImageButton botonvela1;
             drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
-            // Runs after super.onBackPressed(), on whichever player the field mp holds.
-            mp.pause();
-            mp.seekTo(0);
+            // Runs after super.onBackPressed(), on every candle's player.
+            pararVelas();
         }
     }
 
@@ -254,8 +280,8 @@ ImageButton botonvela1;
     }
 
     /**
-     * Each item starts its screen and then pauses and rewinds the player, so the sound does not
-     * continue behind the next screen.
+     * Each item starts its screen and then pauses and rewinds every candle, so no sound goes on
+     * behind the next screen.
      */
     @SuppressWarnings("StatementWithEmptyBody")
     @Override
@@ -266,57 +292,48 @@ ImageButton botonvela1;
         if (id == R.id.nav_intro) {
             Intent intent = new Intent(this, Main2Activity.class);
             startActivity(intent);
-            mp.pause();
-            mp.seekTo(0);
+            pararVelas();
         } else if (id == R.id.nav_historia) {
             Intent intent = new Intent(this, Main3Activity.class);
             startActivity(intent);
-            mp.pause();
-            mp.seekTo(0);
+            pararVelas();
         } else if (id == R.id.nav_inicio) {
             Intent intent = new Intent(this, MainActivity.class);
             startActivity(intent);
-            mp.pause();
-            mp.seekTo(0);
+            pararVelas();
         } else if (id == R.id.nav_recorrido) {
             Intent intent = new Intent(this, Main9Activity.class);
             startActivity(intent);
-            mp.pause();
-            mp.seekTo(0);
+            pararVelas();
         } else if (id == R.id.nav_dgenerales) {
             Intent intent = new Intent(this, Main6Activity.class);
             startActivity(intent);
-            mp.pause();
-            mp.seekTo(0);
+            pararVelas();
         } else if (id == R.id.nav_curiosidades) {
             Intent intent = new Intent(this, Main7Activity.class);
             startActivity(intent);
-            mp.pause();
-            mp.seekTo(0);
+            pararVelas();
         } else if (id == R.id.nav_fp) {
             Intent intent = new Intent(this, Main8Activity.class);
             startActivity(intent);
+            pararVelas();
         } else if (id == R.id.nav_hyv) {
             Intent intent = new Intent(this, Main4Activity.class);
             startActivity(intent);
-            mp.pause();
-            mp.seekTo(0);
+            pararVelas();
         } else if (id == R.id.nav_vela) {
             // nav_vela opens a fresh copy of this screen on top of the current one.
             Intent intent = new Intent(this, Main17Activity.class);
             startActivity(intent);
-            mp.pause();
-            mp.seekTo(0);
+            pararVelas();
         } else if (id == R.id.nav_misas) {
             Intent intent = new Intent(this, Main5Activity.class);
             startActivity(intent);
-            mp.pause();
-            mp.seekTo(0);
+            pararVelas();
         } else if (id == R.id.nav_museo) {
             Intent intent = new Intent(this, Main19Activity.class);
             startActivity(intent);
-            mp.pause();
-            mp.seekTo(0);
+            pararVelas();
         }
 
         // The drawer is closed for any id, including ids no branch matches, and returning true
@@ -324,5 +341,13 @@ ImageButton botonvela1;
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
+    }
+
+    //pausa y rebobina el sonido de cada vela
+    void pararVelas() {
+        for (MediaPlayer vela : velas) {
+            vela.pause();
+            vela.seekTo(0);
+        }
     }
 }

@@ -142,6 +142,10 @@ public class Main3Activity extends AppCompatActivity
             Intent i = new Intent(this, Main3Activity.class);
             startActivity(i);
 
+            //Se pausa la música al cambiar la activity.
+            mp.pause();
+            //Se deja preparado el parámetro (marca) "Comienzo del la música".
+            mp.seekTo(0);
         }
 
         else if (id == R.id.nav_inicio) {
