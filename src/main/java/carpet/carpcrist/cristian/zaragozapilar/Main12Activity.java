@@ -93,4 +93,11 @@ public class Main12Activity extends AppCompatActivity {
         }
         startActivity(intent);
     }
+
+    //Se libera el reproductor al cerrar la activity.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 }

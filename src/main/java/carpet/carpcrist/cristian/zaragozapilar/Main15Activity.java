@@ -92,4 +92,11 @@ AdView mAdview;
         }
         startActivity(intent);
     }
+
+    //Se libera el reproductor al cerrar la activity.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 }

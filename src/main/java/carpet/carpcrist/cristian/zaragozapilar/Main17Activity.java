@@ -350,4 +350,13 @@ ImageButton botonvela1;
             vela.seekTo(0);
         }
     }
+
+    //Se liberan los reproductores de las velas al cerrar la activity.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (MediaPlayer vela : velas) {
+            vela.release();
+        }
+    }
 }

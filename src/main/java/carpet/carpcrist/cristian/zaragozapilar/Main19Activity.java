@@ -268,4 +268,10 @@ public class Main19Activity extends AppCompatActivity
         startActivity (i);
     }
 
+    //Se libera el reproductor al cerrar la activity.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 }

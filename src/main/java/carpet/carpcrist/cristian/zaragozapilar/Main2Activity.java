@@ -264,4 +264,10 @@ public class Main2Activity extends AppCompatActivity
         startActivity (i);
     }
 
+    //Se libera el reproductor al cerrar la activity.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 }

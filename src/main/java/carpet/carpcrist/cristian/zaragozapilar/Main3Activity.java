@@ -260,4 +260,11 @@ public class Main3Activity extends AppCompatActivity
         }
         startActivity (i);
     }
+
+    //Se libera el reproductor al cerrar la activity.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 }

@@ -245,4 +245,11 @@ public class Main4Activity extends AppCompatActivity
         // True marks the item as handled and selected.
         return true;
     }
+
+    //Se libera el reproductor al cerrar la activity.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();
+    }
 }

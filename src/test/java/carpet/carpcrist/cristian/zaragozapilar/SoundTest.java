@@ -7,6 +7,7 @@ import static carpet.carpcrist.cristian.zaragozapilar.NavigationTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
 import android.support.v4.content.ContextCompat;
@@ -15,7 +16,9 @@ import android.view.View;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -108,5 +111,22 @@ public class SoundTest {
         assertStoppedAndRewound(sound1);
         assertStoppedAndRewound(sound2);
         assertStarted(velas, Main8Activity.class);
+    }
+
+    @Test
+    public void closedScreensReleaseTheirPlayers() {
+        ActivityController<Main11Activity> stop = Robolectric.buildActivity(Main11Activity.class).setup();
+        stop.get().findViewById(R.id.botoninterior).performClick();
+        stop.get().onBackPressed();
+        stop.pause().stop().destroy();
+        assertFalse(stop.get().mp.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(stop.get().mp).getState());
+
+        ActivityController<Main17Activity> velas = Robolectric.buildActivity(Main17Activity.class).setup();
+        velas.get().botonvela3.performClick();
+        velas.pause().stop().destroy();
+        for (MediaPlayer vela : velas.get().velas) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(vela).getState());
+        }
     }
 }
