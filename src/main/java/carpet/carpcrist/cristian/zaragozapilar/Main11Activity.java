@@ -95,6 +95,13 @@ AdView mAdview;
         startActivity(intent);
     }
 
+    //Al volver a la activity el botón muestra si el sonido suena o está en pausa.
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        botoninterior.setBackgroundResource(mp.isPlaying() ? R.drawable.stop : R.drawable.play);
+    }
+
     //Se libera el reproductor al cerrar la activity.
     @Override
     protected void onDestroy() {

@@ -264,6 +264,13 @@ public class Main2Activity extends AppCompatActivity
         startActivity (i);
     }
 
+    //Al volver a la activity el botón muestra si el sonido suena o está en pausa.
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        botonintro.setBackgroundResource(mp.isPlaying() ? R.drawable.stop : R.drawable.play);
+    }
+
     //Se libera el reproductor al cerrar la activity.
     @Override
     protected void onDestroy() {

@@ -246,6 +246,13 @@ public class Main4Activity extends AppCompatActivity
         return true;
     }
 
+    //Al volver a la activity el botón muestra si el sonido suena o está en pausa.
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        botonhyp.setBackgroundResource(mp.isPlaying() ? R.drawable.stop : R.drawable.play);
+    }
+
     //Se libera el reproductor al cerrar la activity.
     @Override
     protected void onDestroy() {
