@@ -27,9 +27,9 @@ public class Main5Activity extends AppCompatActivity {
 
         tabLayout = (TabLayout) findViewById(R.id.tabs);
         // setupWithViewPager rebuilds the tabs from the adapter, so the labels are set only
-        // afterwards, in TabIcons.
+        // afterwards, in setTabTexts.
         tabLayout.setupWithViewPager(viewPager);
-        TabIcons();
+        setTabTexts();
     }
 
     private void loadViewPager(ViewPager viewPager) {
@@ -44,11 +44,10 @@ public class Main5Activity extends AppCompatActivity {
         viewPager.setAdapter(adapter);
     }
 
-    private void TabIcons() {
+    private void setTabTexts() {
 
-        // The bound 3 must match both tabtexto and the pages. A missing tab makes getTabAt return
-        // null.
-        for( int i=0; i<3; i++)
+        // One label per page: a missing tab makes getTabAt return null.
+        for( int i=0; i<tabtexto.length; i++)
             tabLayout.getTabAt(i).setText(tabtexto[i]);
     }
 
